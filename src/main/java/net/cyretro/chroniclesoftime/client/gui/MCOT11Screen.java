@@ -1,0 +1,105 @@
+package net.cyretro.chroniclesoftime.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.cyretro.chroniclesoftime.ChroniclesoftimeMod;
+import net.cyretro.chroniclesoftime.network.MCOT11ButtonMessage;
+import net.cyretro.chroniclesoftime.world.inventory.MCOT11Menu;
+
+/**
+ * A middle quest page with the same layout and indices as the page before it: 0 next, 1 previous,
+ * 2 close.
+ */
+public class MCOT11Screen extends AbstractContainerScreen<MCOT11Menu> {
+	/**
+	 * Static map shared with the menu class; a later open overwrites these button entries.
+	 */
+	private final static HashMap<String, Object> guistate = MCOT11Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_questmenu_button_next;
+	ImageButton imagebutton_questmenu_button_prev;
+	ImageButton imagebutton_questmenu_button_close;
+
+	public MCOT11Screen(MCOT11Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		// Page art 147 by 166, drawn 15 right and 29 up from the panel corner like the other quest
+		// pages.
+		guiGraphics.m_280163_(new ResourceLocation("chroniclesoftime:textures/screens/questmenu_11.png"), this.f_97735_ + 15, this.f_97736_ - 29, 0, 0, 147, 166, 147, 166);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape, key code 256, closes through the player so the server closes its container as
+		// well.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// The texture is 35 by 64 for a 32 high button; the 32 pixel step selects the hover half.
+		imagebutton_questmenu_button_next = new ImageButton(this.f_97735_ + 123, this.f_97736_ + 142, 35, 32, 0, 0, 32, new ResourceLocation("chroniclesoftime:textures/screens/atlas/imagebutton_questmenu_button_next.png"), 35, 64, e -> {
+			// The same index is sent to the server and handled locally, so both sides run the same
+			// action.
+			ChroniclesoftimeMod.PACKET_HANDLER.sendToServer(new MCOT11ButtonMessage(0, x, y, z));
+			MCOT11ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_questmenu_button_next", imagebutton_questmenu_button_next);
+		this.m_142416_(imagebutton_questmenu_button_next);
+		imagebutton_questmenu_button_prev = new ImageButton(this.f_97735_ + 24, this.f_97736_ + 142, 35, 32, 0, 0, 32, new ResourceLocation("chroniclesoftime:textures/screens/atlas/imagebutton_questmenu_button_prev.png"), 35, 64, e -> {
+			ChroniclesoftimeMod.PACKET_HANDLER.sendToServer(new MCOT11ButtonMessage(1, x, y, z));
+			MCOT11ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:imagebutton_questmenu_button_prev", imagebutton_questmenu_button_prev);
+		this.m_142416_(imagebutton_questmenu_button_prev);
+		// Close is index 2 on this page; the message handler for this page must read it that way.
+		imagebutton_questmenu_button_close = new ImageButton(this.f_97735_ - 21, this.f_97736_ - 2, 35, 32, 0, 0, 32, new ResourceLocation("chroniclesoftime:textures/screens/atlas/imagebutton_questmenu_button_close.png"), 35, 64, e -> {
+			ChroniclesoftimeMod.PACKET_HANDLER.sendToServer(new MCOT11ButtonMessage(2, x, y, z));
+			MCOT11ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		});
+		guistate.put("button:imagebutton_questmenu_button_close", imagebutton_questmenu_button_close);
+		this.m_142416_(imagebutton_questmenu_button_close);
+	}
+}

@@ -1,0 +1,121 @@
+package net.cyretro.chroniclesoftime.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.cyretro.chroniclesoftime.ChroniclesoftimeMod;
+import net.cyretro.chroniclesoftime.network.MCOT33ButtonMessage;
+import net.cyretro.chroniclesoftime.world.inventory.MCOT33Menu;
+
+/**
+ * Quest screen with one background image and three buttons tied to the position taken from the
+ * menu.
+ */
+public class MCOT33Screen extends AbstractContainerScreen<MCOT33Menu> {
+	/**
+	 * Static map shared with the menu class; each init replaces the same three keys.
+	 */
+	private static final HashMap<String, Object> guistate = MCOT33Menu.guistate;
+
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_questmenu_button_next;
+	ImageButton imagebutton_questmenu_button_prev;
+	ImageButton imagebutton_questmenu_button_close;
+
+	public MCOT33Screen(MCOT33Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The 147-pixel image drawn at +15 is roughly centred in width 176, since (176 - 147) / 2
+		// = 14.5.
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// Drawing order keeps the backdrop underneath and tooltips on top.
+		super.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Blend is limited to this one draw by the enable and disable pair.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("chroniclesoftime:textures/screens/questmenu_33.png"), this.f_97735_ + 15,
+				this.f_97736_ - 29, 0, 0, 147, 166, 147, 166);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is taken here; returning true keeps the super handler from also acting.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		// Init can run again, such as on resize, and then rebuilds each button from the new
+		// origin.
+		super.m_7856_();
+
+		// Texture 35x64 holds a normal and a hover image, 32 rows each.
+		imagebutton_questmenu_button_next = new ImageButton(this.f_97735_ + 123, this.f_97736_ + 142, 35, 32, 0, 0, 32,
+				new ResourceLocation("chroniclesoftime:textures/screens/atlas/imagebutton_questmenu_button_next.png"), 35,
+				64, e ->
+				{
+			// The server gets the packet while the same action also runs on the client; index 0
+			// must match the handler.
+			ChroniclesoftimeMod.PACKET_HANDLER.sendToServer(new MCOT33ButtonMessage(0, x, y, z));
+			MCOT33ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_questmenu_button_next", imagebutton_questmenu_button_next);
+		this.m_142416_(imagebutton_questmenu_button_next);
+
+		imagebutton_questmenu_button_prev = new ImageButton(this.f_97735_ + 24, this.f_97736_ + 142, 35, 32, 0, 0, 32,
+				new ResourceLocation("chroniclesoftime:textures/screens/atlas/imagebutton_questmenu_button_prev.png"), 35,
+				64, e ->
+				{
+			ChroniclesoftimeMod.PACKET_HANDLER.sendToServer(new MCOT33ButtonMessage(1, x, y, z));
+			MCOT33ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:imagebutton_questmenu_button_prev", imagebutton_questmenu_button_prev);
+		this.m_142416_(imagebutton_questmenu_button_prev);
+
+		imagebutton_questmenu_button_close = new ImageButton(this.f_97735_ - 21, this.f_97736_ - 2, 35, 32, 0, 0, 32,
+				new ResourceLocation("chroniclesoftime:textures/screens/atlas/imagebutton_questmenu_button_close.png"),
+				35, 64, e ->
+				{
+			ChroniclesoftimeMod.PACKET_HANDLER.sendToServer(new MCOT33ButtonMessage(2, x, y, z));
+			MCOT33ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		});
+		guistate.put("button:imagebutton_questmenu_button_close", imagebutton_questmenu_button_close);
+		this.m_142416_(imagebutton_questmenu_button_close);
+	}
+}
