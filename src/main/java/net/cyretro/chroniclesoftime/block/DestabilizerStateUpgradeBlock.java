@@ -1,0 +1,9 @@
+package net.cyretro.chroniclesoftime.block;
+
+import net.minecraft.world.level.block.SoundType;
+
+public class DestabilizerStateUpgradeBlock extends ModBlock {
+	public DestabilizerStateUpgradeBlock() {
+		super(SoundType.f_56742_, 1f, 999999f);
+	}
+}

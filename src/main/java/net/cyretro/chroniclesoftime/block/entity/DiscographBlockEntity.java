@@ -1,0 +1,12 @@
+package net.cyretro.chroniclesoftime.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.cyretro.chroniclesoftime.init.ChroniclesoftimeModBlockEntities;
+
+public class DiscographBlockEntity extends BlockEntity {
+	public DiscographBlockEntity(BlockPos pos, BlockState state) {
+		super(ChroniclesoftimeModBlockEntities.DISCOGRAPH.get(), pos, state);
+	}
+}

@@ -1,0 +1,33 @@
+package net.cyretro.chroniclesoftime.network;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.cyretro.chroniclesoftime.procedures.AddInkBtnProcedure;
+import net.cyretro.chroniclesoftime.procedures.CloseButtonClickProcedure;
+
+public class AddInkButtonMessage extends BaseButtonMessage {
+	public AddInkButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	public AddInkButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0)
+			CloseButtonClickProcedure.execute(entity);
+		if (buttonID == 1)
+			AddInkBtnProcedure.execute(entity);
+	}
+}

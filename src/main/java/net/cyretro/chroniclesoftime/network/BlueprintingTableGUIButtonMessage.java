@@ -1,0 +1,30 @@
+package net.cyretro.chroniclesoftime.network;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.cyretro.chroniclesoftime.procedures.BlueprintingTableCraftProcedure;
+
+public class BlueprintingTableGUIButtonMessage extends BaseButtonMessage {
+	public BlueprintingTableGUIButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	public BlueprintingTableGUIButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0)
+			BlueprintingTableCraftProcedure.execute(entity);
+	}
+}

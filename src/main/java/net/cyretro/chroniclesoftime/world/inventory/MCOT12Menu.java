@@ -1,0 +1,11 @@
+package net.cyretro.chroniclesoftime.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.cyretro.chroniclesoftime.init.ChroniclesoftimeModMenus;
+
+public class MCOT12Menu extends BaseMenu {
+	public MCOT12Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ChroniclesoftimeModMenus.MCOT_12.get(), id, inv, extraData);
+	}
+}

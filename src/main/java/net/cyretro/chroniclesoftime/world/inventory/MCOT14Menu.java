@@ -1,0 +1,11 @@
+package net.cyretro.chroniclesoftime.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.cyretro.chroniclesoftime.init.ChroniclesoftimeModMenus;
+
+public class MCOT14Menu extends BaseMenu {
+	public MCOT14Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ChroniclesoftimeModMenus.MCOT_14.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,11 @@
+package net.cyretro.chroniclesoftime.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.cyretro.chroniclesoftime.init.ChroniclesoftimeModMenus;
+
+public class MCOT28NOACHMenu extends BaseMenu {
+	public MCOT28NOACHMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ChroniclesoftimeModMenus.MCOT_28_NOACH.get(), id, inv, extraData);
+	}
+}

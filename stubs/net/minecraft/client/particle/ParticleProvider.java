@@ -1,0 +1,13 @@
+// Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
+package net.minecraft.client.particle;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+
+public interface ParticleProvider<T extends ParticleOptions> {
+	/** createParticle */
+	@Nullable
+	Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+	ParticleType<?> m_6012_();
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

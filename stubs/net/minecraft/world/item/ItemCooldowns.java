@@ -1,0 +1,23 @@
+// Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Ticks left per item; counted down each player tick. */
+public class ItemCooldowns {
+	private final Map<Item, Integer> cooldowns = new HashMap<>();
+
+	public void m_41524_(Item item, int ticks) {
+		cooldowns.put(item, ticks);
+	}
+
+	public boolean m_41519_(Item item) {
+		return cooldowns.getOrDefault(item, 0) > 0;
+	}
+
+	public void m_41518_() {
+		cooldowns.replaceAll((item, ticks) -> ticks - 1);
+		cooldowns.values().removeIf(ticks -> ticks <= 0);
+	}
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+}

@@ -1,0 +1,17 @@
+// Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult {
+	private final BlockPos pos;
+
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
+		this.pos = pos;
+	}
+
+	public BlockPos m_82425_() {
+		return pos;
+	}
+}

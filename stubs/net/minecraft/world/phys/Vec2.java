@@ -1,0 +1,12 @@
+// Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
+package net.minecraft.world.phys;
+
+public class Vec2 {
+	public static final Vec2 f_82462_ = new Vec2(0, 0);
+	public final float f_82470_, f_82471_;
+
+	public Vec2(float x, float y) {
+		this.f_82470_ = x;
+		this.f_82471_ = y;
+	}
+}

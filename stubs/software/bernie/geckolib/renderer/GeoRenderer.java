@@ -1,0 +1,28 @@
+// Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
+package software.bernie.geckolib.renderer;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+
+/** What the GeckoLib renderers share: the model, its texture and the render type drawn with. */
+public interface GeoRenderer<T extends GeoAnimatable> {
+	GeoModel<T> getGeoModel();
+
+	default ResourceLocation getTextureLocation(T animatable) {
+		return getGeoModel().getTextureResource(animatable);
+	}
+
+	default RenderType getRenderType(T animatable, ResourceLocation texture, @Nullable MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(texture);
+	}
+
+	/** The stand-in's render: asks the render type for the animatable's texture and returns what it would draw with. */
+	default RenderType render(T animatable, @Nullable MultiBufferSource bufferSource, float partialTick) {
+		return getRenderType(animatable, getTextureLocation(animatable), bufferSource, partialTick);
+	}
+}
