@@ -67,7 +67,7 @@ public final class Host {
 	private static ServerPlayer serverPlayer;
 	private static Map<String, CompoundTag> savedWorld = Map.of();
 	private static CompoundTag savedPlayer;
-	private static final PlayerAdvancements advancements = new PlayerAdvancements();
+	private static PlayerAdvancements advancements = new PlayerAdvancements();
 	private static final Deque<Runnable> toServer = new ArrayDeque<>();
 	private static int containerCounter;
 	private static final List<Object> mods = new ArrayList<>();
@@ -132,6 +132,17 @@ public final class Host {
 		server = new MinecraftServer(new DimensionDataStorage(savedWorld));
 		Minecraft.m_91087_().f_91073_ = new ClientLevel();
 		return server;
+	}
+
+	/** Starts the server on a new world: nothing kept from an earlier one, no player data, no messages in flight. */
+	public static MinecraftServer newWorld() {
+		if (server != null)
+			stopServer();
+		savedWorld = Map.of();
+		savedPlayer = null;
+		advancements = new PlayerAdvancements();
+		toServer.clear();
+		return startServer();
 	}
 
 	/** Stops the server: the player leaves, the world's saved data is written. */
