@@ -12,28 +12,22 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final Vec3 position;
-	private final ServerLevel level;
-	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
-		this(position, level, false);
-	}
-
-	private CommandSourceStack(Vec3 position, ServerLevel level, boolean silent) {
 		this.position = position;
-		this.level = level;
-		this.silent = silent;
 	}
 
+	private CommandSourceStack(Vec3 position) {
+		this.position = position;
+	}
+
+	/** Output is not modelled, so a silent source differs in nothing. */
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(position, level, true);
+		return new CommandSourceStack(position);
 	}
 
 	public Vec3 m_81371_() {
 		return position;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
 }

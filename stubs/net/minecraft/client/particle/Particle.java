@@ -53,9 +53,4 @@ public abstract class Particle {
 
 	/** getRenderType */
 	public abstract ParticleRenderType m_7556_();
-
-	/** isAlive */
-	public boolean m_107276_() {
-		return !f_107220_;
-	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
-	private Level level;
+	private final Level level;
 	private double x, y, z;
 	private int ticksFrozen;
 
@@ -21,10 +21,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Level m_9236_() {
 		return level;
-	}
-
-	public void m_284127_(Level level) {
-		this.level = level;
 	}
 
 	public double m_20185_() {

@@ -8,13 +8,10 @@ public class Slot {
 	private final int slot;
 	public final Container f_40218_;
 	public int f_40219_;
-	public final int f_40220_, f_40221_;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;
 		this.slot = slot;
-		this.f_40220_ = x;
-		this.f_40221_ = y;
 	}
 
 	public ItemStack m_7993_() {
@@ -28,9 +25,5 @@ public class Slot {
 
 	public ItemStack m_6201_(int amount) {
 		return f_40218_.m_7407_(slot, amount);
-	}
-
-	public boolean m_5857_(ItemStack stack) {
-		return true;
 	}
 }

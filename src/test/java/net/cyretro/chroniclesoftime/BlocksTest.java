@@ -20,6 +20,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.cyretro.chroniclesoftime.client.gui.BlueprintingTableGUIScreen;
 import net.cyretro.chroniclesoftime.client.gui.DiscographNotFinishedItemsUIScreen;
 import net.cyretro.chroniclesoftime.client.gui.DiscographUIloadScreen;
@@ -71,6 +73,9 @@ class BlocksTest extends GameTest {
 		Host.tick();
 		press(BaseMenu.guistate, "imagebutton_button_arrow");
 		assertSame(ChroniclesoftimeModItems.UPGRADER_BLUEPRINT.get(), table.m_8020_(4).m_41720_());
+		BlockEntity reloaded = ChroniclesoftimeModBlocks.BLUEPRINTING_TABLE.get() instanceof EntityBlock block ? block.m_142194_(POS, level.m_8055_(POS)) : null;
+		reloaded.m_142466_(((BlockEntity) table).m_187482_());
+		assertSame(ChroniclesoftimeModItems.UPGRADER_BLUEPRINT.get(), ((Container) reloaded).m_8020_(4).m_41720_());
 	}
 
 	@Test

@@ -19,11 +19,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97732_ = menu;
 	}
 
-	/** getMenu */
-	public T m_6262_() {
-		return f_97732_;
-	}
-
 	/** init: centres the panel (leftPos, topPos). */
 	@Override
 	protected void m_7856_() {

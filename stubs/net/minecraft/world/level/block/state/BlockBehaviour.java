@@ -16,11 +16,9 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-	protected final Properties f_60439_;
 	protected final StateDefinition f_49792_ = new StateDefinition(new HashMap<>());
 
 	protected BlockBehaviour(Properties properties) {
-		this.f_60439_ = properties;
 	}
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -45,22 +43,16 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		SoundType soundType;
-		float destroyTime;
-		float explosionResistance;
-
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
+		/** Sound and strength matter only to a real player breaking blocks: not modelled. */
 		public Properties m_60918_(SoundType sound) {
-			soundType = sound;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
 	}

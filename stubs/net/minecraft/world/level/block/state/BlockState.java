@@ -40,10 +40,6 @@ public class BlockState {
 		return new BlockState(block, changed);
 	}
 
-	public boolean m_60713_(Block other) {
-		return block == other;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockState s && s.block == block && s.values.equals(values);
