@@ -11,17 +11,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Posted when a capability holder of type T is made; listeners add their providers to it. */
 public class AttachCapabilitiesEvent<T> extends Event {
-	private final Class<T> type;
 	private final T obj;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 
 	public AttachCapabilitiesEvent(Class<T> type, T obj) {
-		this.type = type;
 		this.obj = obj;
-	}
-
-	public Class<T> getGenericType() {
-		return type;
 	}
 
 	public T getObject() {

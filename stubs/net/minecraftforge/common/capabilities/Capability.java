@@ -3,18 +3,6 @@ package net.minecraftforge.common.capabilities;
 
 /** One per capability type, handed out by {@link CapabilityManager}. */
 public final class Capability<T> {
-	private final String name;
-	boolean registered;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public boolean isRegistered() {
-		return registered;
+	Capability() {
 	}
 }

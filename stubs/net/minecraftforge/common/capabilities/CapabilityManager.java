@@ -13,6 +13,6 @@ public final class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	static synchronized <T> Capability<T> get(String name) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(name, Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(name, n -> new Capability<>());
 	}
 }

@@ -4,9 +4,9 @@ package net.minecraftforge.common.capabilities;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
-/** Posted on the mod bus; each registered type's {@link Capability} becomes registered. */
+/** Posted on the mod bus; each registered type gets its one {@link Capability}. */
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
 	public <T> void register(Class<T> type) {
-		CapabilityManager.get(type.getName()).registered = true;
+		CapabilityManager.get(type.getName());
 	}
 }
