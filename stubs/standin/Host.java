@@ -1,9 +1,15 @@
 // Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
@@ -16,12 +22,15 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
@@ -100,6 +109,8 @@ public final class Host {
 		MOD_BUS.post(new RegisterCapabilitiesEvent());
 		setup(new FMLCommonSetupEvent());
 		MOD_BUS.post(PARTICLES);
+		for (var type : PARTICLES.getProviders().keySet())
+			loadParticleDescription(ForgeRegistries.PARTICLE_TYPES.getKey(type), PARTICLES.getSpriteSet(type));
 		MOD_BUS.post(RENDERERS);
 		setup(new FMLClientSetupEvent());
 		return mods;
@@ -108,6 +119,19 @@ public final class Host {
 	private static void setup(ParallelDispatchEvent event) {
 		MOD_BUS.post(event);
 		event.runEnqueuedWork();
+	}
+
+	/** As the resource reload does: the type's sprites are the textures named in assets/NS/particles/PATH.json, none without it. */
+	private static void loadParticleDescription(ResourceLocation id, ParticleEngine.MutableSpriteSet sprites) throws Exception {
+		String file = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
+		try (InputStream in = Host.class.getClassLoader().getResourceAsStream(file)) {
+			if (in == null)
+				return;
+			List<TextureAtlasSprite> frames = new ArrayList<>();
+			for (JsonElement texture : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures"))
+				frames.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
+			sprites.m_107415_(frames);
+		}
 	}
 
 	private static List<Class<?>> modClasses() throws Exception {

@@ -21,8 +21,14 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		return RenderType.m_110473_(texture);
 	}
 
-	/** The stand-in's render: asks the render type for the animatable's texture and returns what it would draw with. */
+	/**
+	 * The stand-in's render: fails when the model's geo file is not on the class path, as GeckoLib does, else asks the
+	 * render type for the animatable's texture and returns what it would draw with.
+	 */
 	default RenderType render(T animatable, @Nullable MultiBufferSource bufferSource, float partialTick) {
+		ResourceLocation geo = getGeoModel().getModelResource(animatable);
+		if (GeoRenderer.class.getClassLoader().getResource("assets/" + geo.m_135827_() + "/" + geo.m_135815_()) == null)
+			throw new IllegalArgumentException("Unable to find model: " + geo);
 		return getRenderType(animatable, getTextureLocation(animatable), bufferSource, partialTick);
 	}
 }

@@ -21,7 +21,6 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.cyretro.chroniclesoftime.init.ChroniclesoftimeModBlocks;
 import net.cyretro.chroniclesoftime.init.ChroniclesoftimeModItems;
 import standin.Host;
 
@@ -121,9 +120,7 @@ class ItemsTest extends GameTest {
 		assertEquals(List.of("\u00A77Data: [\u00A7a||||||||||||\u00A77]", warning, "\u00A7cor the server will stop/restart, it will loose its data."), tooltip(ChroniclesoftimeModItems.DIAMOND_DISC.get()));
 		assertEquals("\u00A77Data: [\u00A7c||||||||||||\u00A77]", tooltip(ChroniclesoftimeModItems.DIAMOND_DISC_FULL.get()).get(0));
 		assertEquals(List.of("\u00A77Put in second hand the item you want to polish."), tooltip(ChroniclesoftimeModItems.OBSIDIAN_SANDPAPER.get()));
-		List<Component> solar = new ArrayList<>();
-		ChroniclesoftimeModBlocks.DESTABILIZER_STATE_SOLAR.get().m_5871_(ItemStack.f_41583_, level, solar, null);
-		assertEquals("\u00A77Powered by sun, a little tweaks will make it ready.", solar.get(0).toString());
+		assertEquals(List.of("\u00A77Powered by sun, a little tweaks will make it ready."), tooltip(ChroniclesoftimeModItems.DESTABILIZER_STATE_SOLAR.get()));
 		for (var id : ForgeRegistries.BLOCKS.getKeys())
 			if (id.m_135827_().equals("chroniclesoftime")) {
 				Block block = ForgeRegistries.BLOCKS.getValue(id);

@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -36,7 +35,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import software.bernie.geckolib.renderer.GeoRenderer;
 import standin.Host;
 
-/** Jobs 1, 2, 20 and 21: what loading the mod gives the host and the client. */
+/** Jobs 1, 2, 20 and 21: what loading the mod gives the host and the client, with the particle and geo files it ships. */
 class LoadTest extends GameTest {
 	static long ours(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(id -> id.m_135827_().equals("chroniclesoftime")).count();
@@ -71,21 +70,20 @@ class LoadTest extends GameTest {
 		assertSame(ChroniclesoftimeModItems.MY_CHRONICLES_OF_TIME.get(), entries.get(41));
 	}
 
-	/** Frames 1-5 of each particle; the slow one steps every 4 ticks, the fast one every 2. */
+	/** Frames 1-5 of each particle, as its description in the mod's assets names them; the slow one steps every 4 ticks, the fast one every 2. */
 	@Test
 	void particleFramesStepWithAge() {
-		List<TextureAtlasSprite> frames = List.of(1, 2, 3, 4, 5).stream().map(i -> new TextureAtlasSprite(new ResourceLocation("chroniclesoftime", "frame_" + i))).toList();
 		ClientLevel clientLevel = Minecraft.m_91087_().f_91073_;
 		int[] steps = {4, 2};
 		SimpleParticleType[] types = {ChroniclesoftimeModParticleTypes.SPACE_AND_TIME_BRESH.get(), ChroniclesoftimeModParticleTypes.SPACE_AND_TIME_BRESH_FAST.get()};
 		for (int t = 0; t < 2; t++) {
-			Host.PARTICLES.getSpriteSet(types[t]).m_107415_(frames);
+			String name = ForgeRegistries.PARTICLE_TYPES.getKey(types[t]).m_135815_();
 			@SuppressWarnings("unchecked")
 			ParticleProvider<SimpleParticleType> provider = (ParticleProvider<SimpleParticleType>) Host.PARTICLES.getProviders().get(types[t]);
 			TextureSheetParticle particle = (TextureSheetParticle) provider.m_6966_(types[t], clientLevel, 0, 0, 0, 0, 0, 0);
 			for (int age = 1; age <= 12; age++) {
 				particle.m_5989_();
-				assertEquals(frames.get(age / steps[t] % 5), particle.getSprite(), "age " + age + " of " + types[t]);
+				assertEquals(new ResourceLocation("chroniclesoftime", name + "_" + (age / steps[t] % 5 + 1)), particle.getSprite().getName(), "age " + age + " of " + name);
 			}
 		}
 	}
