@@ -17,6 +17,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -71,6 +72,10 @@ class BlocksTest extends GameTest {
 		putInSlot(2, Items.f_42497_, 1);
 		putInSlot(3, Items.f_42576_, 1);
 		Host.tick();
+		press(BaseMenu.guistate, "imagebutton_button_arrow");
+		assertSame(ChroniclesoftimeModItems.BLUEPRINT.get(), table.m_8020_(4).m_41720_());
+		assertEquals(4, table.m_8020_(0).m_41613_());
+		slot(player, 4).m_5852_(ItemStack.f_41583_);
 		press(BaseMenu.guistate, "imagebutton_button_arrow");
 		assertSame(ChroniclesoftimeModItems.UPGRADER_BLUEPRINT.get(), table.m_8020_(4).m_41720_());
 		BlockEntity reloaded = ChroniclesoftimeModBlocks.BLUEPRINTING_TABLE.get() instanceof EntityBlock block ? block.m_142194_(POS, level.m_8055_(POS)) : null;

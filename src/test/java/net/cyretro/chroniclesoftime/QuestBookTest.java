@@ -68,10 +68,18 @@ class QuestBookTest extends GameTest {
 	@Test
 	void escapeClosesTheBook() {
 		openBook();
+		Object page = player.f_36096_;
+		Host.tick();
+		assertSame(page, player.f_36096_);
 		screen().m_7933_(256, 0, 0);
 		assertSame(player.f_36095_, player.f_36096_);
 		assertSame(Host.clientPlayer().f_36095_, Host.clientPlayer().f_36096_);
 		assertNull(screen());
+		Host.tick();
+		assertEquals(-1, vars(player).curr_page);
+		assertNull(screen());
+		openBook();
+		assertInstanceOf(MCOT0Screen.class, screen());
 	}
 
 	@Test

@@ -37,13 +37,14 @@ public class AddInkBtnProcedure {
 					return 0;
 				}
 			}.getAmount(0)) / 5);
+			// No more groups are used than the pages still missing up to maxpages.
+			amount = Math.min(amount, (entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChroniclesoftimeModVariables.PlayerVariables())).maxpages
+					- (entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChroniclesoftimeModVariables.PlayerVariables())).avaliablepages);
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_((int) (5 * amount));
 				_player.f_36096_.m_38946_();
 			}
 			{
-				// The added amount is not limited by maxpages, so avaliablepages can end above
-				// maxpages when several groups are converted at once.
 				final double _setval = (entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ChroniclesoftimeModVariables.PlayerVariables())).avaliablepages + amount;
 				entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -19,6 +19,11 @@ public class BlueprintingTableCraftProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// A result still in slot 4 must be taken out first, so no craft overwrites it.
+		if (!(entity instanceof Player _plrSlotItem8 && _plrSlotItem8.f_36096_ instanceof Supplier _splr8 && _splr8.get() instanceof Map _slt8
+				? ((Slot) _slt8.get(4)).m_7993_()
+				: ItemStack.f_41583_).m_41619_())
+			return;
 		// Each slot must hold both the right item and at least the required count; if the menu is
 		// not a slot map, the empty stack is compared and the check fails.
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
@@ -91,8 +96,6 @@ public class BlueprintingTableCraftProcedure {
 				((Slot) _slots.get(3)).m_6201_(1);
 				_player.f_36096_.m_38946_();
 			}
-			// The result replaces whatever is in slot 4 rather than stacking, so an uncollected
-			// output is overwritten and lost on the next craft.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(ChroniclesoftimeModItems.BLUEPRINT.get()).m_41777_();
 				_setstack.m_41764_((int) 1);

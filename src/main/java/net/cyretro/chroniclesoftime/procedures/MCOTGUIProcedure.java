@@ -5,6 +5,7 @@ import io.netty.buffer.Unpooled;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
 
@@ -35,6 +36,8 @@ import net.cyretro.chroniclesoftime.network.ChroniclesoftimeModVariables;
 public class MCOTGUIProcedure {
     private static final Map<String, Constructor<?>> menuConstructorCache = new HashMap<>();
     private static final String MENU_PACKAGE = "net.cyretro.chroniclesoftime.world.inventory.";
+    // The menu last opened for each server player, so a page is opened once and not every tick.
+    private static final Map<Entity, String> openedMenus = new WeakHashMap<>();
     
     // 成就资源位置
     private static final ResourceLocation MY_SPACE_AND_TIME = new ResourceLocation("chroniclesoftime", "my_space_and_time");
@@ -61,8 +64,11 @@ public class MCOTGUIProcedure {
                 .orElse(new ChroniclesoftimeModVariables.PlayerVariables()).curr_page;
 
         // Pages outside 0 to 48 open nothing, which keeps the class name built from the page
-        // inside the known menu range.
-        if (currPage < 0 || currPage > 48) return;
+        // inside the known menu range; the book counts as closed, so the next page in range opens.
+        if (currPage < 0 || currPage > 48) {
+            if (entity instanceof ServerPlayer) openedMenus.remove(entity);
+            return;
+        }
 
         String menuToOpen = determineMenuToOpen(entity, currPage);
         if (menuToOpen == null) return;
@@ -116,6 +122,19 @@ public class MCOTGUIProcedure {
      */
     private static void openMenuByName(Entity entity, double x, double y, double z, String menuName) {
         if (!(entity instanceof ServerPlayer serverPlayer)) return;
+        // The menu is already open, or the player closed it (escape): that closes the book as
+        // the close button does, instead of opening the page again.
+        if (menuName.equals(openedMenus.get(serverPlayer))) {
+            if (serverPlayer.f_36096_ == serverPlayer.f_36095_) {
+                openedMenus.remove(serverPlayer);
+                serverPlayer.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.curr_page = -1;
+                    capability.syncPlayerVariables(serverPlayer);
+                });
+            }
+            return;
+        }
+        openedMenus.put(serverPlayer, menuName);
 
         try {
             Constructor<?> menuConstructor = getMenuConstructor(menuName);
