@@ -8,8 +8,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The common shape of this mod's blocks: sound and strength, and a light block of 15 like the
- * first commit's blocks.
+ * The common shape of this mod's blocks: sound and strength, and a light block of 15.
  */
 public class ModBlock extends Block {
 	public ModBlock(SoundType sound, float hardness, float resistance) {

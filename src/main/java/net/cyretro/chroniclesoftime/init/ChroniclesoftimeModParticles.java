@@ -1,6 +1,5 @@
 package net.cyretro.chroniclesoftime.init;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,11 +15,10 @@ import net.cyretro.chroniclesoftime.client.particle.SpaceAndTimeBreshParticle;
 public class ChroniclesoftimeModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		// The cast to the raw type lets the simple particle type be passed to registerSpriteSet.
 		// The type must already be registered, which holds once this event fires, or get() throws.
-		event.registerSpriteSet((ParticleType) ChroniclesoftimeModParticleTypes.SPACE_AND_TIME_BRESH.get(), SpaceAndTimeBreshParticle::provider);
+		event.registerSpriteSet(ChroniclesoftimeModParticleTypes.SPACE_AND_TIME_BRESH.get(), SpaceAndTimeBreshParticle::provider);
 		// Each type needs its own provider; a type registered without one makes the client fail
 		// when it tries to spawn that particle.
-		event.registerSpriteSet((ParticleType) ChroniclesoftimeModParticleTypes.SPACE_AND_TIME_BRESH_FAST.get(), SpaceAndTimeBreshFastParticle::provider);
+		event.registerSpriteSet(ChroniclesoftimeModParticleTypes.SPACE_AND_TIME_BRESH_FAST.get(), SpaceAndTimeBreshFastParticle::provider);
 	}
 }

@@ -21,7 +21,7 @@ import net.cyretro.chroniclesoftime.procedures.ObsidianSandpaperRightclickedProc
  */
 public class ObsidianSandpaperItem extends Item {
 	public ObsidianSandpaperItem() {
-		// It takes m_41503_(12) and, unlike the other items shown, does not call m_41487_.
+		// Durability 12 (m_41503_); a damageable item keeps the default stack size.
 		super(new Item.Properties().m_41503_(12).m_41497_(Rarity.COMMON));
 	}
 

@@ -98,7 +98,7 @@ public class BlueprintingTableCraftProcedure {
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(ChroniclesoftimeModItems.BLUEPRINT.get()).m_41777_();
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(4)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -174,7 +174,7 @@ public class BlueprintingTableCraftProcedure {
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(ChroniclesoftimeModItems.UPGRADER_BLUEPRINT.get()).m_41777_();
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(4)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

@@ -9,6 +9,6 @@ public class LiquidEnderPearlCoolingTankItemInInventoryTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((Entity) entity).m_146917_(300);
+		entity.m_146917_(300);
 	}
 }

@@ -39,7 +39,7 @@ public class MCOTGUIProcedure {
     // The menu last opened for each server player, so a page is opened once and not every tick.
     private static final Map<Entity, String> openedMenus = new WeakHashMap<>();
     
-    // 成就资源位置
+    // Advancement ids
     private static final ResourceLocation MY_SPACE_AND_TIME = new ResourceLocation("chroniclesoftime", "my_space_and_time");
     private static final ResourceLocation USAGE_OF_GODS = new ResourceLocation("chroniclesoftime", "usage_of_gods");
 
@@ -112,8 +112,8 @@ public class MCOTGUIProcedure {
 
     private static void incrementPlayerPage(Entity entity) {
         entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            ((ChroniclesoftimeModVariables.PlayerVariables) capability).curr_page += 1;
-            ((ChroniclesoftimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+            capability.curr_page += 1;
+            capability.syncPlayerVariables(entity);
         });
     }
 

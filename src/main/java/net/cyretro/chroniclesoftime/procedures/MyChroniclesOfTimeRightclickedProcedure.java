@@ -8,14 +8,11 @@ public class MyChroniclesOfTimeRightclickedProcedure {
 		if (entity == null)
 			return;
 		// Right-clicking resets the book to page 0.
-		double value = 0;
-
 		// Does nothing for an entity without the capability; the change is synced to the client
 		// after the write.
 		entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((ChroniclesoftimeModVariables.PlayerVariables) capability).curr_page = value;
-			((ChroniclesoftimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.curr_page = 0;
+			capability.syncPlayerVariables(entity);
 		});
-
 	}
 }

@@ -18,8 +18,8 @@ public class NextButtonClickProcedure {
 						.orElse(new ChroniclesoftimeModVariables.PlayerVariables()).curr_page + 1;
 				entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((ChroniclesoftimeModVariables.PlayerVariables) capability).curr_page = _setval;
-							((ChroniclesoftimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.curr_page = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else {
@@ -29,8 +29,8 @@ public class NextButtonClickProcedure {
 				double _setval = 40;
 				entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((ChroniclesoftimeModVariables.PlayerVariables) capability).NoInkTimer = _setval;
-							((ChroniclesoftimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.NoInkTimer = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}

@@ -15,8 +15,8 @@ public class PrevButtonClickProcedure {
 				double _setval = 27;
 				entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((ChroniclesoftimeModVariables.PlayerVariables) capability).curr_page = _setval;
-							((ChroniclesoftimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.curr_page = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else {
@@ -27,8 +27,8 @@ public class PrevButtonClickProcedure {
 						.orElse(new ChroniclesoftimeModVariables.PlayerVariables()).curr_page - 1;
 				entity.getCapability(ChroniclesoftimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((ChroniclesoftimeModVariables.PlayerVariables) capability).curr_page = _setval;
-							((ChroniclesoftimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.curr_page = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}

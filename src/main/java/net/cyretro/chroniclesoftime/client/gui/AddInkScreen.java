@@ -65,15 +65,13 @@ public class AddInkScreen extends AbstractContainerScreen<AddInkMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c
-	) {
+	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c
-		);
+		return super.m_7933_(key, b, c);
 	}
 
 	/**

@@ -43,8 +43,6 @@ public class BaseScreen extends AbstractContainerScreen<BaseMenu> {
 		this.f_97727_ = 166;
 	}
 
-
-
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
@@ -64,15 +62,13 @@ public class BaseScreen extends AbstractContainerScreen<BaseMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c
-	) {
+	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c
-		);
+		return super.m_7933_(key, b, c);
 	}
 
 	/**

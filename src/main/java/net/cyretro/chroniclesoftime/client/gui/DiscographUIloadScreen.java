@@ -19,7 +19,7 @@ import net.cyretro.chroniclesoftime.procedures.DiscographShowBackToSelectorProce
 import net.cyretro.chroniclesoftime.world.inventory.DiscographUIloadMenu;
 
 /**
- * Screen for loading or saving a disc; the go back button appears and works only while the
+ * Screen for loading a disc; the go back button appears and works only while the
  * selector procedure returns true.
  */
 public class DiscographUIloadScreen extends AbstractContainerScreen<DiscographUIloadMenu> {

@@ -21,8 +21,8 @@ public class SpaceAndTimeBreshFastParticle extends TextureSheetParticle {
     /**
      * Stays at 0.1 for the whole life while the acceleration is 0.
      */
-    private float angularVelocity; // 角速度
-    private float angularAcceleration; // 角加速度
+    private float angularVelocity;
+    private float angularAcceleration;
 
     /**
      * Factory passed where the particle type is bound to its sprites; each provider keeps one
@@ -70,7 +70,7 @@ public class SpaceAndTimeBreshFastParticle extends TextureSheetParticle {
         this.f_107217_ = vz * 1.0D;
 
         this.angularVelocity = 0.1F;
-        this.angularAcceleration =  0.0F;
+        this.angularAcceleration = 0.0F;
 
         this.m_108339_(spriteSet);
     }
@@ -97,11 +97,9 @@ public class SpaceAndTimeBreshFastParticle extends TextureSheetParticle {
         this.f_107231_ += this.angularVelocity;
         this.angularVelocity += this.angularAcceleration;
 
-        // Gives a frame from 1 to 5: a value of 7 gives 7 / 2 = 3, 3 % 5 = 3, plus 1 = 4; -1 means
-        // the sprite is left as it is.
-        final int temp = this.f_107220_ ? -1 : this.f_107224_ / 2 % 5 + 1;
-        if (temp != -1) {
-            this.m_108337_(this.spriteSet.m_5819_(temp, 5));
+        // Gives a frame from 1 to 5: a value of 7 gives 7 / 2 = 3, 3 % 5 = 3, plus 1 = 4.
+        if (!this.f_107220_) {
+            this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 2 % 5 + 1, 5));
         }
 
     }

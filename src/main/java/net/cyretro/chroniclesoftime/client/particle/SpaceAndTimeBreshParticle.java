@@ -11,15 +11,15 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only particle, the slower and larger twin of SpaceAndTimeBreshFastParticle: frame every 4
- * ticks, 48 instead of 24.
+ * Client-only particle, the slower and larger twin of SpaceAndTimeBreshFastParticle: a new frame
+ * every 4 ticks instead of 2, and a lifetime of 48 ticks instead of 24.
  */
 @OnlyIn(Dist.CLIENT)
 public class SpaceAndTimeBreshParticle extends TextureSheetParticle {
 
     private final SpriteSet spriteSet;
-    private float angularVelocity; // 角速度
-    private float angularAcceleration; // 角加速度
+    private float angularVelocity;
+    private float angularAcceleration;
 
     public static SpaceAndTimeBreshParticleProvider provider(SpriteSet spriteSet) {
         return new SpaceAndTimeBreshParticleProvider(spriteSet);
@@ -60,7 +60,7 @@ public class SpaceAndTimeBreshParticle extends TextureSheetParticle {
 
         // Constant spin of 0.1 per tick because the acceleration below is 0.
         this.angularVelocity = 0.1F;
-        this.angularAcceleration =  0.0F;
+        this.angularAcceleration = 0.0F;
 
         this.m_108339_(spriteSet);
     }
@@ -88,9 +88,8 @@ public class SpaceAndTimeBreshParticle extends TextureSheetParticle {
 
         // Frame steps every 4 ticks and wraps over 1..5: a value of 9 gives 9 / 4 = 2, 2 % 5 = 2,
         // plus 1 = 3.
-        final int temp = this.f_107220_ ? -1 : this.f_107224_ / 4 % 5 + 1;
-        if (temp != -1) {
-            this.m_108337_(this.spriteSet.m_5819_(temp, 5));
+        if (!this.f_107220_) {
+            this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 4 % 5 + 1, 5));
         }
 
     }
