@@ -16,9 +16,9 @@ public class StartMod {
 		Host.startServer();
 		Host.join();
 		Host.tick(20);
-		for (Map.Entry<ResourceKey<?>, ForgeRegistry<?>> registry : ForgeRegistries.ALL.entrySet()) {
-			var names = registry.getValue().getKeys().stream().filter(id -> id.m_135827_().equals("chroniclesoftime")).map(ResourceLocation::m_135815_).toList();
-			System.out.println(registry.getKey().m_135782_().m_135815_() + ": " + names.size() + " " + names);
+		for (Map.Entry<ResourceKey<?>, ForgeRegistry<?>> entry : ForgeRegistries.ALL.entrySet()) {
+			var names = entry.getValue().getKeys().stream().filter(id -> id.m_135827_().equals("chroniclesoftime")).map(ResourceLocation::m_135815_).toList();
+			System.out.println(entry.getKey().m_135782_().m_135815_() + ": " + names.size() + " " + names);
 		}
 		System.out.println("network messages: " + java.util.stream.StreamSupport.stream(net.cyretro.chroniclesoftime.ChroniclesoftimeMod.PACKET_HANDLER.messageTypes().spliterator(), false).count());
 		System.out.println("client screens bound: " + ForgeRegistries.MENU_TYPES.getValues().stream().filter(MenuScreens::isBound).count());

@@ -40,7 +40,7 @@ import net.cyretro.chroniclesoftime.world.inventory.DiscographUIselectorMenu;
 import net.cyretro.chroniclesoftime.world.inventory.ReinforcedFurnaceGUIMenu;
 import standin.Host;
 
-/** Jobs 7 to 12, 14, 15 and 22: the blocks, their screens and what their buttons do. */
+/** The blocks, their screens and what their buttons do. */
 class BlocksTest extends GameTest {
 	static final BlockPos POS = new BlockPos(3, 64, 3);
 

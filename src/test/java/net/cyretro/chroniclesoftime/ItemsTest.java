@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.cyretro.chroniclesoftime.init.ChroniclesoftimeModItems;
 import standin.Host;
 
-/** Jobs 13 and 16 to 19: polishing, drills, the cooling tank, fuel and tooltips. */
+/** Polishing, drills, the cooling tank, fuel and tooltips. */
 class ItemsTest extends GameTest {
 	Item offHandAfterPolishing(Item disc) {
 		hold(InteractionHand.OFF_HAND, disc, 1);

@@ -35,7 +35,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import software.bernie.geckolib.renderer.GeoRenderer;
 import standin.Host;
 
-/** Jobs 1, 2, 20 and 21: what loading the mod gives the host and the client, with the particle and geo files it ships. */
+/** What loading the mod gives the host and the client, with the particle and geo files it ships. */
 class LoadTest extends GameTest {
 	static long ours(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(id -> id.m_135827_().equals("chroniclesoftime")).count();
@@ -90,16 +90,16 @@ class LoadTest extends GameTest {
 
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	void geckoLibLooksUseTheirModelsTextures() {
+	void geckoLibRenderersUseTheirModelsTextures() {
 		var provider = (BlockEntityRendererProvider) Host.RENDERERS.getBlockEntityRenderers().get(ChroniclesoftimeModBlockEntities.COIL_TRANSMITTER.get());
 		var coil = new CoilTransmitterTileEntity(BlockPos.m_274561_(0, 64, 0), ChroniclesoftimeModBlocks.COIL_TRANSMITTER.get().m_49966_());
 		assertEquals(new ResourceLocation("chroniclesoftime", "textures/block/timecoil.png"), ((GeoRenderer) provider.create(new BlockEntityRendererProvider.Context())).render(coil, null, 0).texture());
-		String[][] items = {{"coil_transmitter", "textures/block/timecoil.png"}, {"chronosteel_drill", "textures/item/chronosteel_drill.png"}, {"verexedour_drill", "textures/item/verexedour_drill.png"}};
-		for (String[] item : items) {
-			Item it = ForgeRegistries.ITEMS.getValue(new ResourceLocation("chroniclesoftime", item[0]));
-			GeoRenderer renderer = (GeoRenderer) IClientItemExtensions.of(it).getCustomRenderer();
-			RenderType type = renderer.render((software.bernie.geckolib.core.animatable.GeoAnimatable) it, null, 0);
-			assertEquals(new ResourceLocation("chroniclesoftime", item[1]), type.texture(), item[0]);
+		String[][] itemTextures = {{"coil_transmitter", "textures/block/timecoil.png"}, {"chronosteel_drill", "textures/item/chronosteel_drill.png"}, {"verexedour_drill", "textures/item/verexedour_drill.png"}};
+		for (String[] itemTexture : itemTextures) {
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("chroniclesoftime", itemTexture[0]));
+			GeoRenderer renderer = (GeoRenderer) IClientItemExtensions.of(item).getCustomRenderer();
+			RenderType type = renderer.render((software.bernie.geckolib.core.animatable.GeoAnimatable) item, null, 0);
+			assertEquals(new ResourceLocation("chroniclesoftime", itemTexture[1]), type.texture(), itemTexture[0]);
 		}
 		Item helmet = ChroniclesoftimeModItems.THE_LOOKERS_UNIFORM_HELMET.get();
 		GeoRenderer armor = (GeoRenderer) IClientItemExtensions.of(helmet).getHumanoidArmorModel(player, new ItemStack(helmet), EquipmentSlot.HEAD, null);

@@ -30,7 +30,7 @@ import net.cyretro.chroniclesoftime.world.inventory.MCOT29Menu;
 import net.cyretro.chroniclesoftime.world.inventory.MCOT48Menu;
 import standin.Host;
 
-/** Jobs 3 to 6 and 23: the quest book's pages, ink, chapters and the variables behind them. */
+/** The quest book's pages, ink, chapters and the variables behind them. */
 class QuestBookTest extends GameTest {
 	void openBook() {
 		hold(InteractionHand.MAIN_HAND, ChroniclesoftimeModItems.MY_CHRONICLES_OF_TIME.get(), 1);
