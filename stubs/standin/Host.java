@@ -224,10 +224,6 @@ public final class Host {
 		return Minecraft.m_91087_().f_91074_;
 	}
 
-	public static MinecraftServer server() {
-		return server;
-	}
-
 	/** One game tick: the messages the client sent are handled, then the server ticks, then the client. */
 	public static void tick() {
 		while (!toServer.isEmpty())

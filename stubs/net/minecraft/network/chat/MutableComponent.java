@@ -20,7 +20,7 @@ public class MutableComponent implements Component {
 		this.translatable = translatable;
 	}
 
-	/** The shown text: a translation key is looked up in every assets/NS/lang/en_us.json of the mod. */
+	/** The shown text: a translation key is looked up in every assets/chroniclesoftime/lang/en_us.json on the class path. */
 	@Override
 	public String toString() {
 		return translatable ? lang().getOrDefault(text, text) : text;
@@ -33,9 +33,8 @@ public class MutableComponent implements Component {
 				var urls = MutableComponent.class.getClassLoader().getResources("assets/chroniclesoftime/lang/en_us.json");
 				while (urls.hasMoreElements()) {
 					try (InputStream in = urls.nextElement().openStream()) {
-						Map<String, String> m = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
-						}.getType());
-						language.putAll(m);
+						language.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
+						}.getType()));
 					}
 				}
 			} catch (Exception e) {

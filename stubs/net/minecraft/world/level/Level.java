@@ -49,10 +49,8 @@ public abstract class Level implements LevelAccessor {
 			old.m_60734_().m_6810_(old, this, pos, state, false);
 		if (old.m_60734_() != state.m_60734_() && state.m_60734_() instanceof EntityBlock entityBlock) {
 			BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
-			if (blockEntity != null) {
-				blockEntity.m_142339_(this);
+			if (blockEntity != null)
 				blockEntities.put(pos, blockEntity);
-			}
 		}
 		if (!isClientSide)
 			state.m_60734_().m_6807_(state, this, pos, old, false);

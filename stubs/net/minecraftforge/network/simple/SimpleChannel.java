@@ -46,8 +46,7 @@ public class SimpleChannel {
 
 	/** Handled by the server at the start of its next tick. */
 	public <M> void sendToServer(M message) {
-		Runnable delivery = deliver(message, NetworkDirection.PLAY_TO_SERVER);
-		Host.queueToServer(delivery);
+		Host.queueToServer(deliver(message, NetworkDirection.PLAY_TO_SERVER));
 	}
 
 	/** Only the host's one client is connected: a message to its player or to all reaches it. */

@@ -32,10 +32,6 @@ public class MenuScreens {
 		return SCREENS.containsKey(type);
 	}
 
-	public static int boundCount() {
-		return SCREENS.size();
-	}
-
 	@FunctionalInterface
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
 		U create(T menu, Inventory inventory, Component title);

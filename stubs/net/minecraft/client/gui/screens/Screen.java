@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_;
@@ -19,12 +18,6 @@ public abstract class Screen {
 	private final List<AbstractWidget> renderables = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
-	}
-
-	/** getTitle */
-	public Component m_96636_() {
-		return f_96539_;
 	}
 
 	/** Opens the screen at the given size: sets the fields, drops old widgets and runs {@link #m_7856_()}. */
@@ -39,11 +32,6 @@ public abstract class Screen {
 
 	/** init: where a screen adds its widgets. */
 	protected void m_7856_() {
-	}
-
-	/** The widgets added by {@link #m_142416_}, in order. */
-	public List<AbstractWidget> renderables() {
-		return renderables;
 	}
 
 	/** addRenderableWidget */

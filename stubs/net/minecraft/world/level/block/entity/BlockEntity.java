@@ -1,26 +1,15 @@
 // Part of the stand-in for Minecraft/Forge/GeckoLib: a plain in-memory replacement, not the real host.
 package net.minecraft.world.level.block.entity;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-	@Nullable
-	protected Level f_58857_;
-	protected final BlockPos f_58858_;
 	private final BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.f_58858_ = pos;
 		this.blockState = state;
-	}
-
-	public void m_142339_(Level level) {
-		f_58857_ = level;
 	}
 
 	public BlockState m_58900_() {

@@ -29,7 +29,7 @@ public abstract class BlockBehaviour {
 
 	/** Removes the block entity when an entity block is replaced by another block. */
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
-		if (this instanceof EntityBlock && newState.m_60734_() != (Object) this)
+		if (this instanceof EntityBlock && newState.m_60734_() != this)
 			level.m_46747_(pos);
 	}
 
